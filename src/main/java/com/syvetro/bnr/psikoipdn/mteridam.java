@@ -1,0 +1,45 @@
+package com.syvetro.bnr.psikoipdn;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+
+/**
+ * Screen whose only exit is the petunjuk button; it opens damtes and finishes, so this screen does
+ * not stay on the back stack.
+ */
+public class mteridam extends Activity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.notification_action_tombstone);
+
+        //Banner ADMOB
+        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
+
+        Button kembali = (Button) findViewById(R.id.petunjuk);
+        kembali.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(mteridam.this, damtes.class);
+                startActivity(intent);
+                finish();
+            }
+        });
+    }
+
+    /**
+     * Left empty so the back key does nothing and the button stays the only way out.
+     */
+    @Override
+    public void onBackPressed() {
+        // Back button is ignored on this screen
+    }
+}
