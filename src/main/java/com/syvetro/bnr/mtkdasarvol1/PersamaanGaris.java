@@ -122,7 +122,7 @@ public class PersamaanGaris extends SQLiteOpenHelper {
         this.addQuestion(q13);
 
         Question q14 = new Question("garis yang melalui titik (2,-3) dan tegak lurus garis x+2y=14 memotong sumbu -y di titik =",
-                "(0,-8)", "(-1,-7)", "(1,-7)", "(0,7)", "(0,-7)");
+                "(0,-8)", "(-1,-7)", "(1,-7)", "(0,-7)", "(0,-7)");
         this.addQuestion(q14);
 
         Question q15 = new Question("garis ax+3y-5=0 dan 2x-by-9=0 diketahui berpotongan di titik (2,-1). Nilai a+b sama dengan =",
