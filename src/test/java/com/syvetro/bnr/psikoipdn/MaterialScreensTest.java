@@ -16,12 +16,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class MaterialScreensTest {
 
     @Test
     public void backIsIgnoredAndPetunjukOpensTheTestScreen() {
+        // startActivity then fails, as on a device, for a screen the manifest does not declare.
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         check(mteridam.class, damtes.class);
         check(mteriepps.class, eppstes.class);
         check(mterikre.class, kreaplintes.class);
