@@ -181,6 +181,7 @@ public class PersamaanKuadrat extends SQLiteOpenHelper {
                 quesList.add(quest);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return quesList;
     }
 }

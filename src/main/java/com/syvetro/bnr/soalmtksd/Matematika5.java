@@ -308,6 +308,7 @@ public class Matematika5 extends SQLiteOpenHelper{
             } while (cursor.moveToNext());
         }
 
+        cursor.close();
         // return pertanyaan list
         return quesList;
     }
