@@ -92,7 +92,7 @@ public class FungsiKuadrat extends SQLiteOpenHelper {
         this.addQuestion(q6);
 
         Question q7 = new Question("jika kedua akar-akar persamaan x\u00b2-px+p=0 bernilai positif, maka jumlah kuadrat akar-akar itu =",
-                "minimum -1", "p\u00b2+2q", "p\u00b2-q", "p\u00b2-2q", "minimum -1");
+                "minimum 8", "p\u00b2+2q", "p\u00b2-q", "p\u00b2-2q", "minimum 8");
         this.addQuestion(q7);
 
         Question q8 = new Question("garis y=x+n akan menyinggung parabola y=2x\u00b2+3x-5. Jika nilai n sama dengan =",

@@ -111,7 +111,7 @@ public class Matematika3 extends SQLiteOpenHelper {
         this.addQuestion(q20);
         Question q21 = new Question("5/10, . . ., . . . , 8/10, 9/10. Pecahan yang tepat untuk mengisi adalah ?", "6/10 dan 7/10", "5/10 dan 6/10", "5/10 dan 9/10", "8/10 dan 9/10", "6/10 dan 7/10");
         this.addQuestion(q21);
-        Question q22 = new Question("6/7, 3/7, 4/7, 2/7, 1/7, 5/7. Urutan pecahan dari yang terbesar adalah ?", "6/7, 5/7, 4/7, 3/7, 2/7, 1/7", "2/7, 1/7, 5/7, 6/7, 3/7, 4/7", "6/7, 3/7, 4/7, 2/7, 1/7, 5/7", "1/7, 2/7, 3/7, 4/7, 5/7, 6/7", "1/7, 2/7, 3/7, 4/7, 5/7, 6/7");
+        Question q22 = new Question("6/7, 3/7, 4/7, 2/7, 1/7, 5/7. Urutan pecahan dari yang terbesar adalah ?", "6/7, 5/7, 4/7, 3/7, 2/7, 1/7", "2/7, 1/7, 5/7, 6/7, 3/7, 4/7", "6/7, 3/7, 4/7, 2/7, 1/7, 5/7", "1/7, 2/7, 3/7, 4/7, 5/7, 6/7", "6/7, 5/7, 4/7, 3/7, 2/7, 1/7");
         this.addQuestion(q22);
         Question q23 = new Question("Andi belajar selama 3/5 jam. Yuni belajar selama 2/5 jam.Andi belajar lebih . . . dari pada Yuni.", "lama", "sebentar", "panjang", "Pendek", "lama");
         this.addQuestion(q23);
@@ -165,7 +165,7 @@ public class Matematika3 extends SQLiteOpenHelper {
         this.addQuestion(q47);
         Question q48 = new Question("Daun pintu kelas berebentuk bangun ?", "Jajar genjang", "Segitiga", "Persegi panjang", "Persegi", "Persegi panjang");
         this.addQuestion(q48);
-        Question q49 = new Question("Putri mempunyai pita 3/4 m dan ira mempunyai pita 4/5 m. Pita yang lebih panjang dimiliki oleh ?", "Ira", "Putri", "Ana", "mira", "Putri");
+        Question q49 = new Question("Putri mempunyai pita 3/4 m dan ira mempunyai pita 4/5 m. Pita yang lebih panjang dimiliki oleh ?", "Ira", "Putri", "Ana", "mira", "Ira");
         this.addQuestion(q49);
     }
 

@@ -98,7 +98,7 @@ public class Matematika4 extends SQLiteOpenHelper{
         this.addQuestion(q18);
         Question q19=new Question("Pecahan biasa dari 2  3/8 adalah ?", "19/8", "23/8", "18/8", "20/8", "19/8");
         this.addQuestion(q19);
-        Question q20=new Question("Jumlah dari 3/4 + 2/3 = ?", "5/7", "1 5/12", "1 7/12", "10/12", "1 7/12");
+        Question q20=new Question("Jumlah dari 3/4 + 2/3 = ?", "5/7", "1 5/12", "1 7/12", "10/12", "1 5/12");
         this.addQuestion(q20);
         Question q21=new Question("3/5 = n/25  nilai untuk n adalah ?", "20", "12", "15", "5", "15");
         this.addQuestion(q21);
@@ -114,7 +114,7 @@ public class Matematika4 extends SQLiteOpenHelper{
         this.addQuestion(q26);
         Question q27=new Question("n + 6/11 = 12/11,  Nilai n yang benar adalah ?", "4/11", "6/11", "5/11", "7/11", "6/11");
         this.addQuestion(q27);
-        Question q28=new Question("Letak bilangan bulat positif adalah ?", "di sebelah kiri 1", "di sebelah kiri 0", "di sebelah kanan 0", "di sebelah kanan -1", "di sebelah kanan -1");
+        Question q28=new Question("Letak bilangan bulat positif adalah ?", "di sebelah kiri 1", "di sebelah kiri 0", "di sebelah kanan 0", "di sebelah kanan -1", "di sebelah kanan 0");
         this.addQuestion(q28);
         Question q2829=new Question("–5 + (–7) = ?", "12", "-2", "-12", "2", "-12");
         this.addQuestion(q2829);
@@ -128,13 +128,13 @@ public class Matematika4 extends SQLiteOpenHelper{
         this.addQuestion(q33);
         Question q34=new Question("5/6  + 3/6 = ?", "8/6", "2/6", "6/6", "1/6", "8/6");
         this.addQuestion(q34);
-        Question q35=new Question("Garis pertemuan antara dua sisi disebut ?", "rusuk", "sisi", "sudut", "bidang", "sudut");
+        Question q35=new Question("Garis pertemuan antara dua sisi disebut ?", "rusuk", "sisi", "sudut", "bidang", "rusuk");
         this.addQuestion(q35);
         Question q36=new Question("5 windu + 2 dasawarsa – 24 bulan = …. tahun ?", "56", "68", "50", "58", "58");
         this.addQuestion(q36);
         Question q37=new Question("43 x a = 1935, a adalah ?", "46", "45", "40", "46", "45");
         this.addQuestion(q37);
-        Question q38=new Question("8 kg = … hg", "80", "8", "800", "8000", "800");
+        Question q38=new Question("8 kg = … hg", "80", "8", "800", "8000", "80");
         this.addQuestion(q38);
         Question q39=new Question("9 + (– 5) + 6 + (– 4) = ?", "-6", "12", "24", "6", "6");
         this.addQuestion(q39);

@@ -158,7 +158,7 @@ public class Matematika5 extends SQLiteOpenHelper{
         Question q29 = new Question("persegi dengan ukuran p : l = 3 : 2. Jika lebar persegi panjang tersebut 12 cm maka kelilingnya adalah ?","70 cm","65 cm","60 cm","50 cm","60 cm");
         addQuestion(q29);
         //Pertanyaan 30
-        Question q30 = new Question("Pembulatan bilangan 845 ke ratusan terdekat adalah ?","800","840","850","900","850");
+        Question q30 = new Question("Pembulatan bilangan 845 ke ratusan terdekat adalah ?","800","840","850","900","800");
         addQuestion(q30);
         //Pertanyaan 31
         Question q31 = new Question("Sifat distributif dari 65 x (25 + 10) di bawah ini yang benar adalah ?","65 x 25 + 65 x 10","25 + 10 x 65","65 x 25","(65 x 25) + 10","65 x 25 + 65 x 10");
@@ -179,7 +179,7 @@ public class Matematika5 extends SQLiteOpenHelper{
         Question q36 = new Question("KPK dari 45 dan 60 adalah ?","240","200","180","150","180");
         addQuestion(q36);
         //Pertanyaan 37
-        Question q37 = new Question("FPB dari 48 dan 64 adalah ?","16","14","8","12","12");
+        Question q37 = new Question("FPB dari 48 dan 64 adalah ?","16","14","8","12","16");
         addQuestion(q37);
         //Pertanyaan 38
         Question q38 = new Question("Faktor prima dari 2.400 adalah ?","3 dan 5","2, 3 dan 5","2 dan 3","2, 3, 5, dan 7","2, 3 dan 5");
@@ -191,10 +191,10 @@ public class Matematika5 extends SQLiteOpenHelper{
         Question q40 = new Question("-25 + 65 – 24 = ?","-66","16","-16","66","16");
         addQuestion(q40);
         //Pertanyaan 41
-        Question q41 = new Question("Hasil dari 750 + (-45) x 10 : (-5) + 56 adalah ?","60","-60","4","-4","-4");
+        Question q41 = new Question("Hasil dari 750 + (-45) x 10 : (-5) + 56 adalah ?","60","-60","4","896","896");
         addQuestion(q41);
         //Pertanyaan 42
-        Question q42 = new Question("322  x  √121  = ?","12.164","10.864","11.264","10.624","11.264");
+        Question q42 = new Question("32²  x  √121  = ?","12.164","10.864","11.264","10.624","11.264");
         addQuestion(q42);
         //Pertanyaan 43
         Question q43 = new Question("Pukul 10.20 malam dapat ditulis pukul ?","20.20","22.20","21.20","23.20","22.20");
@@ -203,7 +203,7 @@ public class Matematika5 extends SQLiteOpenHelper{
         Question q44 = new Question("Jika sekarang pukul 11.25, maka 35 menit yang lalu pukul ?","10.45","10.55","11.00","10.50","10.50");
         addQuestion(q44);
         //Pertanyaan 45
-        Question q45 = new Question("3 jam + 45 menit + 240 detik = ... menit","460","465","465","475","465");
+        Question q45 = new Question("3 jam + 45 menit + 240 detik = ... menit","460","465","229","475","229");
         addQuestion(q45);
         //Pertanyaan 46
         Question q46 = new Question("1 abad + 3 windu + 36 bulan = ... tahun","127","136","120","140","127");

@@ -98,7 +98,7 @@ public class Matematika6 extends SQLiteOpenHelper {
         this.addQuestion(q10);
         Question q11 = new Question("Bilangan kubik antara 100 dan 200 adalah ?", "175", "150", "135", "125", "125");
         this.addQuestion(q11);
-        Question q12 = new Question("2.507 + 1.412 – ( 7 x 15 ) = ?", "260", "990", "350", "520", "990");
+        Question q12 = new Question("2.507 + 1.412 – ( 7 x 15 ) = ?", "260", "3.814", "350", "520", "3.814");
         this.addQuestion(q12);
         Question q13 = new Question("Pak Somad mempunyai 5 keranjang mangga. Setiap keranjang berisi 80 buah mangga. Mangga itu dibeli oleh 8 pedagang secara merata. Setiap pedagang  menerima ... buah mangga", "50", "70", "20", "30", "50");
         this.addQuestion(q13);
@@ -152,13 +152,13 @@ public class Matematika6 extends SQLiteOpenHelper {
         this.addQuestion(q37);
         Question q38 = new Question("Faktor persekutuan dari 30 dan 45 adalah ?", "1, 3, 5, 15", "3, 5, 9, 15", "3, 5, 7, 10", "3, 5, 10, 15", "1, 3, 5, 15");
         this.addQuestion(q38);
-        Question q39 = new Question("FPB dari bilangan 24, 60, dan 72 adalah ?", "24", "26", "12", "10", "26");
+        Question q39 = new Question("FPB dari bilangan 24, 60, dan 72 adalah ?", "24", "26", "12", "10", "12");
         this.addQuestion(q39);
-        Question q40 = new Question("KPK dari bilangan 48, 54, dan 80 adalah ?", "378", "370", "300", "270", "378");
+        Question q40 = new Question("KPK dari bilangan 48, 54, dan 80 adalah ?", "2.160", "370", "300", "270", "2.160");
         this.addQuestion(q40);
         Question q41 = new Question("Lampu A menyala tiap 15 detik dan lampu B menyala setiap setiap 20 detik. Jika kedua lampu awalnya dinyalakan bersama, maka lampu itu akan menyala bersama-sama lagi setiap ... detik", "80", "75", "60", "70", "60");
         this.addQuestion(q41);
-        Question q42 = new Question("Niko berenang tiap 5 hari sekali. Farel berenang tiap 4 hari sekali. Andika berenang tiap 6 hari sekali. Mereka berenang bersama-sama pada tanggal 6 Maret. Mereka berenang bersama-sam lagi pada tanggal ?", "6 Mei", "6 April", "6 Juni", "6 Juli", "6 April");
+        Question q42 = new Question("Niko berenang tiap 5 hari sekali. Farel berenang tiap 4 hari sekali. Andika berenang tiap 6 hari sekali. Mereka berenang bersama-sama pada tanggal 6 Maret. Mereka berenang bersama-sam lagi pada tanggal ?", "5 Mei", "6 April", "6 Juni", "6 Juli", "5 Mei");
         this.addQuestion(q42);
         Question q43 = new Question("Akar pangkat tiga dari 4.096 adalah ?", "15", "16", "14", "13", "16");
         this.addQuestion(q43);
@@ -170,7 +170,7 @@ public class Matematika6 extends SQLiteOpenHelper {
         this.addQuestion(q46);
         Question q47 = new Question("Jika air terjun dapat memindahkan 18.000 m³ air dalam waktu 1 jam. Maka debit aliran air terjun tersebut adalah ... m³/detik", "5", "30", "6", "30", "5");
         this.addQuestion(q47);
-        Question q48 = new Question("Sebuah kolam renang diisi air melalui pipa. Pipa tersebut mampu mengalirkan air sebanyak 720 liter dalam waktu 24 menit. Debit aliran air dalam pipa tersebut adalah ... cm³/detik", "60", "50", "55", "70", "50");
+        Question q48 = new Question("Sebuah kolam renang diisi air melalui pipa. Pipa tersebut mampu mengalirkan air sebanyak 720 liter dalam waktu 24 menit. Debit aliran air dalam pipa tersebut adalah ... cm³/detik", "60", "500", "55", "70", "500");
         this.addQuestion(q48);
         Question q49 = new Question("Mobil pemadam kebakaran mengisi air dengan debit 360 liter/menit. Untuk mengisi mobil berkapasitas 14.000 liter dibutuhkan waktu ... menit", "15", "40", "30", "45", "40");
         this.addQuestion(q49);
@@ -184,7 +184,7 @@ public class Matematika6 extends SQLiteOpenHelper {
         this.addQuestion(q53);
         Question q54 = new Question("Volume prisma segitiga adalah 8.000 cm³ dan luas alasnya 200 cm². Tinggi prisma adalah ... cm", "20", "40", "15", "10", "40");
         this.addQuestion(q54);
-        Question q55 = new Question("Volume sebuah kubus adalah 27.000 cm³. Luas permukaan kubus adalah ... cm²", "5.400", "2.700", "1.800", "900", "900");
+        Question q55 = new Question("Volume sebuah kubus adalah 27.000 cm³. Luas permukaan kubus adalah ... cm²", "5.400", "2.700", "1.800", "900", "5.400");
         this.addQuestion(q55);
         Question q56 = new Question("Sebuah taman di tengah kota berbentuk setengah lingkaran dengan diameter 49 cm. Keliling taman tersebut adalah ... cm", "70", "77", "126", "154", "77");
         this.addQuestion(q56);

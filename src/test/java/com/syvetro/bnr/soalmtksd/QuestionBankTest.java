@@ -41,6 +41,38 @@ public class QuestionBankTest {
         }
     }
 
+    @Test
+    public void answersAreRightForTheirQuestions() throws Exception {
+        Object[][] keys = {
+                {new Matematika3(context), "dari yang terbesar", "6/7, 5/7, 4/7, 3/7, 2/7, 1/7"},
+                {new Matematika3(context), "Pita yang lebih panjang", "Ira"},
+                {new Matematika4(context), "3/4 + 2/3", "1 5/12"},
+                {new Matematika4(context), "bilangan bulat positif", "di sebelah kanan 0"},
+                {new Matematika4(context), "antara dua sisi", "rusuk"},
+                {new Matematika4(context), "8 kg", "80"},
+                {new Matematika5(context), "845", "800"},
+                {new Matematika5(context), "FPB dari 48 dan 64", "16"},
+                {new Matematika5(context), "750 + (-45)", "896"},
+                {new Matematika5(context), "32\u00b2  x  \u221a121", "11.264"},
+                {new Matematika5(context), "240 detik", "229"},
+                {new Matematika6(context), "2.507 + 1.412", "3.814"},
+                {new Matematika6(context), "24, 60, dan 72", "12"},
+                {new Matematika6(context), "48, 54, dan 80", "2.160"},
+                {new Matematika6(context), "6 Maret", "5 Mei"},
+                {new Matematika6(context), "24 menit", "500"},
+                {new Matematika6(context), "27.000 cm", "5.400"},
+                {new FungsiKuadrat(context), "x\u00b2-px+p=0", "minimum 8"}};
+        for (Object[] key : keys) {
+            List<Object> answers = new ArrayList<>();
+            for (Object q : (List<?>) call(key[0], "getAllQuestions")) {
+                if (call(q, "getQUESTION").toString().contains((String) key[1])) {
+                    answers.add(call(q, "getANSWER"));
+                }
+            }
+            assertEquals((String) key[1], Arrays.asList(key[2]), answers);
+        }
+    }
+
     /** Each question's text, after asserting that its answer is one of its options. */
     private static List<String> texts(Object bank) throws Exception {
         List<String> texts = new ArrayList<>();
