@@ -20,11 +20,11 @@ public class mteriepps extends Activity {
         setContentView(R.layout.notification_media_action);
 
         //Banner ADMOB
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        Button kembali = (Button) findViewById(R.id.petunjuk);
+        Button kembali = findViewById(R.id.petunjuk);
         kembali.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -20,12 +20,12 @@ public class mterikre extends Activity {
         setContentView(R.layout.notification_media_cancel_action);
 
         //Banner ADMOB
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
 
-        Button kembali = (Button) findViewById(R.id.petunjuk);
+        Button kembali = findViewById(R.id.petunjuk);
         kembali.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -20,12 +20,12 @@ public class mteriwar extends Activity {
         setContentView(R.layout.notification_template_big_media_narrow);
 
         //Banner ADMOB
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
 
-        Button kembali = (Button) findViewById(R.id.petunjuk);
+        Button kembali = findViewById(R.id.petunjuk);
         kembali.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
