@@ -24,8 +24,8 @@ public class mteridam extends Activity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        Button kembali = findViewById(R.id.petunjuk);
-        kembali.setOnClickListener(new View.OnClickListener() {
+        Button petunjuk = findViewById(R.id.petunjuk);
+        petunjuk.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(mteridam.this, damtes.class);

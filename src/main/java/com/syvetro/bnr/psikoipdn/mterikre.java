@@ -25,8 +25,8 @@ public class mterikre extends Activity {
         mAdView.loadAd(adRequest);
 
 
-        Button kembali = findViewById(R.id.petunjuk);
-        kembali.setOnClickListener(new View.OnClickListener() {
+        Button petunjuk = findViewById(R.id.petunjuk);
+        petunjuk.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(mterikre.this, kreaplintes.class);

@@ -25,8 +25,8 @@ public class mteriwar extends Activity {
         mAdView.loadAd(adRequest);
 
 
-        Button kembali = findViewById(R.id.petunjuk);
-        kembali.setOnClickListener(new View.OnClickListener() {
+        Button petunjuk = findViewById(R.id.petunjuk);
+        petunjuk.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(mteriwar.this, wartegtes.class);
